@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -104,23 +103,7 @@ public class RandomActivity extends BaseActivity {
 
         final EditText gotoText = findViewById(R.id.gotoTxt);
         Button gotoBtn = findViewById(R.id.GoBtn);
-        gotoBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (!gotoText.getText().toString().isEmpty()) {
-                    int goToPage = Integer.parseInt(gotoText.getText().toString());
-                    // Input is 1-based, so "1" maps to item 0; values of 0 or less pass this
-                    // check, and non-digits make parseInt throw.
-                    if (goToPage <= pageCount) {
-                        viewPager.setCurrentItem(goToPage - 1);
-                    } else {
-                        Toast.makeText(getApplicationContext(), "Page not exist!", Toast.LENGTH_SHORT).show();
-                    }
-                } else {
-                    Toast.makeText(getApplicationContext(), "Enter a number!", Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
+        gotoBtn.setOnClickListener(new GoToClickListener(viewPager, gotoText, pageCount));
 
         ImageView prev = findViewById(R.id.prev);
         ImageView next = findViewById(R.id.next);
@@ -129,17 +112,17 @@ public class RandomActivity extends BaseActivity {
         next.setOnClickListener(new NextClickListener(viewPager));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged() {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected() {
+            public void onPageSelected(int position) {
                 // Show an interstitial after enough page changes, then space the next one further out
                 adCounter++;
                 // The counter keeps growing while no ad is loaded, so an ad shows on the first

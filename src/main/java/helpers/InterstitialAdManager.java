@@ -1,0 +1,30 @@
+package helpers;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ads.AdRequest;
+
+/**
+ * Loads an interstitial and keeps it in interstitialAd once it has loaded.
+ */
+public class InterstitialAdManager {
+
+    public final Activity activity;
+    public InterstitialAd interstitialAd;
+
+    public InterstitialAdManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void load(String adUnitId) {
+        InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+            }
+        });
+    }
+}
