@@ -48,6 +48,7 @@ public class AudioActivity extends BaseActivity {
         try {
             dbHelper.createDataBase();
         } catch (IOException i) {
+            throw new RuntimeException(i);
         }
         dbHelper.openDataBase();
 
@@ -64,6 +65,7 @@ public class AudioActivity extends BaseActivity {
             audioFiles.add(cursor.getString(4));
         }
         pageCount = cursor.getCount();
+        cursor.close();
 
         ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(1);
@@ -83,7 +85,9 @@ public class AudioActivity extends BaseActivity {
         }
         Cursor cursor = dbHelper.database.rawQuery("select category from categories where category_id = ?", categoryId());
         cursor.moveToFirst();
-        return cursor.getString(0);
+        String title = cursor.getString(0);
+        cursor.close();
+        return title;
     }
 
     public Cursor entries() {

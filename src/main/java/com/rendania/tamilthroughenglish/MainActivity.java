@@ -40,17 +40,17 @@ public class MainActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
-        // Both database steps swallow their exceptions, so if they fail, the query below still
-        // runs against whatever dbHelper.database holds.
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.createDataBase();
         } catch (IOException i) {
+            throw new RuntimeException(i);
         }
 
         try {
             dbHelper.openDataBase();
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         // The limit of 4 caps the list; categoryIds and categoryNames are filled in the same loop
@@ -62,6 +62,7 @@ public class MainActivity extends BaseActivity {
                 categoryNames.add(cursor.getString(1));
             }
         }
+        cursor.close();
         categoryList = findViewById(R.id.category_lv);
         CategoryAdapter adapter = new CategoryAdapter(MainActivity.this, categoryNames);
         categoryList.setAdapter(adapter);

@@ -64,11 +64,13 @@ public class RandomActivity extends BaseActivity {
         try {
             dbHelper.createDataBase();
         } catch (IOException i) {
+            throw new RuntimeException(i);
         }
 
         try {
             dbHelper.openDataBase();
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         // random() gives a new order on every launch; the limit of 100 bounds the pager size.
@@ -89,6 +91,7 @@ public class RandomActivity extends BaseActivity {
 
         // pageCount may be below 100 when the table has fewer rows, and it is 0 on an empty table.
         pageCount = cursor.getCount();
+        cursor.close();
 
         TextView category = findViewById(R.id.category);
         final ViewPager viewPager = findViewById(R.id.view_pager);

@@ -34,11 +34,13 @@ public class SearchActivity extends BaseActivity {
         try {
             dbHelper.createDataBase();
         } catch (IOException i) {
+            throw new RuntimeException(i);
         }
 
         try {
             dbHelper.openDataBase();
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         final EditText search = (EditText) findViewById(R.id.searchTxt);
@@ -64,6 +66,7 @@ public class SearchActivity extends BaseActivity {
                 } else {
                     Toast.makeText(SearchActivity.this, "Please enter something!", Toast.LENGTH_SHORT).show();
                 }
+                results.close();
             }
         });
     }

@@ -40,17 +40,17 @@ public class SentenceActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
-        // Failures in create or open are ignored here too; the rawQuery below depends on database
-        // being set.
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.createDataBase();
         } catch (IOException i) {
+            throw new RuntimeException(i);
         }
 
         try {
             dbHelper.openDataBase();
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         // The limit of 3 caps the list, and ids and names are appended together so position i
@@ -62,6 +62,7 @@ public class SentenceActivity extends BaseActivity {
                 categoryNames.add(cursor.getString(1));
             }
         }
+        cursor.close();
         // The ListView id comes from the author layout, while the list holds sentence categories.
         categoryList = findViewById(R.id.author_lv);
         CategoryAdapter adapter = new CategoryAdapter(SentenceActivity.this, categoryNames);
