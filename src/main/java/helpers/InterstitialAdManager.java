@@ -2,10 +2,9 @@ package helpers;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import ads.AdRequest;
 
 /**
  * Loads an interstitial and keeps it in interstitialAd once it has loaded.
@@ -20,7 +19,7 @@ public class InterstitialAdManager {
     }
 
     public void load(String adUnitId) {
-        InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;

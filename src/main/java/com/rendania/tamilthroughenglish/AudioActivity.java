@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
@@ -16,8 +17,6 @@ import helpers.WordPagerAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
-
-import ads.AdRequest;
 
 /**
  * Pages through the entries of the category under "c_id", or of the search under "srch_str", the
@@ -42,7 +41,7 @@ public class AudioActivity extends BaseActivity {
         setContentView(R.layout.activity_random);
 
         adView = findViewById(R.id.adviewCat);
-        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        adView.loadAd(new AdRequest.Builder().build());
 
         dbHelper = new DatabaseHelper(this);
         try {

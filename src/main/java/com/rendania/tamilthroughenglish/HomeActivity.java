@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
-
-import ads.AdRequest;
 
 /**
  * Home screen that routes to each section; every button only starts another screen, so it holds no
@@ -28,9 +27,7 @@ public class HomeActivity extends BaseActivity {
         // The banner loads as soon as the layout is set, before any listener is wired, so a failed
         // ad does not block navigation.
         adView = findViewById(R.id.adview);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         TextView cat_btn = findViewById(R.id.cat);
         TextView auth_btn = findViewById(R.id.auth);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
@@ -16,8 +17,6 @@ import helpers.DatabaseHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-
-import ads.AdRequest;
 
 /**
  * Lists up to four word categories and opens AudioActivity for the one tapped.
@@ -36,9 +35,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
 
         adView = findViewById(R.id.adview);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         dbHelper = new DatabaseHelper(this);
         try {

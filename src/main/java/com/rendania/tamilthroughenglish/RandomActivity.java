@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
@@ -20,8 +21,6 @@ import helpers.WordPagerAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
-
-import ads.AdRequest;
 
 /**
  * Pages through up to 100 random entries and shows an interstitial after a growing number of page
@@ -52,9 +51,7 @@ public class RandomActivity extends BaseActivity {
         setContentView(R.layout.activity_random);
 
         adView = findViewById(R.id.adviewCat);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         String adUnitId = getResources().getString(R.string.interstitial_prod);
         InterstitialAdManager interstitialManager = new InterstitialAdManager(this);

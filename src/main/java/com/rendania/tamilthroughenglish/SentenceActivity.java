@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
@@ -16,8 +17,6 @@ import helpers.DatabaseHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-
-import ads.AdRequest;
 
 /**
  * Same flow as MainActivity but for up to three sentence categories.
@@ -36,9 +35,7 @@ public class SentenceActivity extends BaseActivity {
         setContentView(R.layout.activity_sentence);
 
         adView = findViewById(R.id.adview_author);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         dbHelper = new DatabaseHelper(this);
         try {

@@ -7,5 +7,9 @@ public class AdRequest {
     }
 
     public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }
