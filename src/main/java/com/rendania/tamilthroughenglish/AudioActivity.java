@@ -46,8 +46,8 @@ public class AudioActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.createDataBase();
-        } catch (IOException i) {
-            throw new RuntimeException(i);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
         dbHelper.openDataBase();
 

@@ -30,7 +30,7 @@ public class HomeActivity extends BaseActivity {
         adView.loadAd(new AdRequest.Builder().build());
 
         TextView cat_btn = findViewById(R.id.cat);
-        TextView auth_btn = findViewById(R.id.auth);
+        TextView sentence_btn = findViewById(R.id.auth);
         TextView fav_btn = findViewById(R.id.my_favs);
         TextView rand_btn = findViewById(R.id.rand_quotes);
         TextView youtube = findViewById(R.id.youtube);
@@ -45,12 +45,12 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
-        // Despite its name, this button opens the sentence categories in SentenceActivity.
-        auth_btn.setOnClickListener(new View.OnClickListener() {
+        // Despite its id, this button opens the sentence categories in SentenceActivity.
+        sentence_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent auth_lv_intent = new Intent(HomeActivity.this, SentenceActivity.class);
-                startActivity(auth_lv_intent);
+                Intent sentence_lv_intent = new Intent(HomeActivity.this, SentenceActivity.class);
+                startActivity(sentence_lv_intent);
             }
         });
 

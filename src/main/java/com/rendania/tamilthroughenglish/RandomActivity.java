@@ -60,8 +60,8 @@ public class RandomActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.createDataBase();
-        } catch (IOException i) {
-            throw new RuntimeException(i);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         try {

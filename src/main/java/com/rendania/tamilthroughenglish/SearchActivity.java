@@ -33,8 +33,8 @@ public class SearchActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.createDataBase();
-        } catch (IOException i) {
-            throw new RuntimeException(i);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         try {
@@ -43,7 +43,7 @@ public class SearchActivity extends BaseActivity {
             throw new RuntimeException(e);
         }
 
-        final EditText search = (EditText) findViewById(R.id.searchTxt);
+        final EditText search = findViewById(R.id.searchTxt);
         Button find = findViewById(R.id.findBtn);
         find.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,8 +40,8 @@ public class SentenceActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.createDataBase();
-        } catch (IOException i) {
-            throw new RuntimeException(i);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         try {
